@@ -13,8 +13,7 @@ public class iConomyExpansions extends TabDecoSetting {
 		if(nodeName.equals("iconomybalance")) {
 			// Keeps only the text before the first space, so a formatted "12.50 Coins" would give
 			// "12.50".
-			String balance = com.iCo6.iConomy.format(player.getName()).split(" ")[0];
-			return balance;
+			return iConomy.format(player.getName()).split(" ")[0];
 		}
 		return "";
 	}
